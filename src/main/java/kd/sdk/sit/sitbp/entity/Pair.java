@@ -1,0 +1,24 @@
+/*
+ * Two values held together, read back as key and value.
+ */
+package kd.sdk.sit.sitbp.entity;
+
+public class Pair<K, V> {
+
+    private final K key;
+
+    private final V value;
+
+    public Pair(K key, V value) {
+        this.key = key;
+        this.value = value;
+    }
+
+    public K getKey() {
+        return key;
+    }
+
+    public V getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stands in for the host platform's @SdkPublic marker, which the platform reads from SDK types.
+ */
+package kd.sdk.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface SdkPublic {
+}

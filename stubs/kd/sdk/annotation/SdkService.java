@@ -1,0 +1,16 @@
+/*
+ * Stands in for the host platform's @SdkService, which names a service that the SDK exposes.
+ */
+package kd.sdk.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface SdkService {
+
+    String name();
+}
