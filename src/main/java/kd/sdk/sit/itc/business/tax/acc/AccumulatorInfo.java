@@ -499,8 +499,7 @@ public class AccumulatorInfo implements Serializable {
                 // Class.forName resolves the name with the loader of this class, so the plugin
                 // class must be visible to that loader.
                 Class<?> reAddClazz = Class.forName(reAddPloyPlugin);
-                IAccRestartAddPloy restartAddPloy = (IAccRestartAddPloy)reAddClazz.newInstance();
-                return restartAddPloy;
+                return (IAccRestartAddPloy) reAddClazz.newInstance();
             }catch (KDBizException e) {
                 LOGGER.error("[taxcal]buildReAddPloyPlugin error:", e);
                 throw new KDBizException(e, new ErrorCode("",
