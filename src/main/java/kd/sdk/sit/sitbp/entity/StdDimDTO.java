@@ -135,7 +135,7 @@ public class StdDimDTO implements Serializable, Cloneable {
             // from an earlier call survives. Call clearVal first for a fresh read.
             long baseDataVal = srcDy.getLong(field);
             if (baseDataVal > 0) {
-                this.baseDataId = srcDy.getLong(field);
+                this.baseDataId = baseDataVal;
             }
         }
     }
