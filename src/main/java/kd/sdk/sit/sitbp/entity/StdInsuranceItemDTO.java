@@ -206,15 +206,15 @@ public class StdInsuranceItemDTO implements Serializable, Cloneable {
 
     @Override
     public StdInsuranceItemDTO clone() {
-        StdInsuranceItemDTO standardDimValDTO;
+        StdInsuranceItemDTO stdInsuranceItemDTO;
         try {
             // super.clone copies the fields shallowly. itemValue is an immutable BigDecimal, so
             // giving the clone a new value through its setters leaves the source unchanged.
-            standardDimValDTO = (StdInsuranceItemDTO) super.clone();
+            stdInsuranceItemDTO = (StdInsuranceItemDTO) super.clone();
         } catch (CloneNotSupportedException ex) {
             throw new KDBizException(ex, new ErrorCode("", ex.toString()));
         }
-        return standardDimValDTO;
+        return stdInsuranceItemDTO;
     }
 
 }
